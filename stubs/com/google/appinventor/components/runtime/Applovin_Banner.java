@@ -1,0 +1,24 @@
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+
+/** Plain stand-in for the AppLovin banner extension: a blank view. */
+public class Applovin_Banner extends AndroidViewComponent
+{
+  private String adUnitId = "";
+
+  public Applovin_Banner(ComponentContainer container)
+  {
+    super(container, new View(container.$form()));
+  }
+
+  public void AdUnitId(String adUnitId)
+  {
+    this.adUnitId = adUnitId;
+  }
+
+  public void LoadAd()
+  {
+    Ads.load(this, adUnitId, "AdLoaded");
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+
+/** Plain stand-in for the Unity banner extension: a blank view. */
+public class Unity_Banner extends AndroidViewComponent
+{
+  public Unity_Banner(ComponentContainer container)
+  {
+    super(container, new View(container.$form()));
+  }
+
+  public void Initialize(String gameId)
+  {
+    Ads.later(this, "InitializationComplete");
+  }
+
+  public void LoadAd(String placementId)
+  {
+    Ads.load(this, placementId, "AdLoaded");
+  }
+}
