@@ -1,6 +1,6 @@
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
+import android.widget.TextView;
 
 /** Plain stand-in for the AppLovin banner extension: a blank view. */
 public class Applovin_Banner extends AndroidViewComponent
@@ -9,7 +9,7 @@ public class Applovin_Banner extends AndroidViewComponent
 
   public Applovin_Banner(ComponentContainer container)
   {
-    super(container, new View(container.$form()));
+    super(container, new TextView(container.$form()));
   }
 
   public void AdUnitId(String adUnitId)

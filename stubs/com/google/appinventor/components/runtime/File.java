@@ -1,7 +1,6 @@
 package com.google.appinventor.components.runtime;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -16,7 +15,7 @@ public class File extends AndroidNonvisibleComponent
   public void SaveFile(String text, String fileName)
     throws IOException
   {
-    Files.write(Paths.get(fileName), text.getBytes(StandardCharsets.UTF_8));
+    Files.write(Paths.get(fileName), text.getBytes());
     EventDispatcher.dispatchEvent(this, "AfterFileSaved", fileName);
   }
 

@@ -1,13 +1,13 @@
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
+import android.widget.TextView;
 
 /** Plain stand-in for the Unity banner extension: a blank view. */
 public class Unity_Banner extends AndroidViewComponent
 {
   public Unity_Banner(ComponentContainer container)
   {
-    super(container, new View(container.$form()));
+    super(container, new TextView(container.$form()));
   }
 
   public void Initialize(String gameId)

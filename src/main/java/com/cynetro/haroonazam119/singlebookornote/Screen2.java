@@ -74,7 +74,6 @@ public class Screen2 extends Form
     return (Screen2) Form.getActiveForm();
   }
 
-  /** A global variable's value; procedures are global values too. */
   static Object get(String name)
   {
     return form().globalVarEnvironment.get(Symbol.valueOf(name));
@@ -86,7 +85,7 @@ public class Screen2 extends Form
     return Values.empty;
   }
 
-  /** Calls the procedure that a global variable holds. */
+  /** Calls the procedure in a global variable. */
   static Object call(String name, Object... args)
   {
     return ((ModuleMethod) get(name)).applyN(args);
@@ -297,7 +296,7 @@ public class Screen2 extends Form
 
   static Object lambda9()
   {
-    return new ArrayList<Object>();
+    return new ArrayList<>();
   }
 
   static Object lambda10()
@@ -528,7 +527,7 @@ public class Screen2 extends Form
 
   static Object lambda41()
   {
-    set("g$pages", new ArrayList<Object>());
+    set("g$pages", new ArrayList<>());
     visible(false, "List_View1", "PageImage", "PageLabel");
     return callMethod("Shareimage", "Enabled", false);
   }

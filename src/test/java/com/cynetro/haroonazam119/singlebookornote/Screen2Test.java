@@ -106,23 +106,6 @@ public class Screen2Test
   }
 
   @Test
-  public void screenAndFrameWork()
-    throws Exception
-  {
-    start(new byte[0], false);
-    assertEquals("My_Book Reset", text("TitleLabel") + " " + text("reset_button"));
-    assertTrue(shown("DownloadBox") && !shown("List_View1") && !shown("Start_Again") && !view("Shareimage").isEnabled());
-    Component downloader = (Component) screen.lookupInFormEnvironment(Symbol.valueOf("Downloader1"));
-    assertTrue(screen.dispatchEvent(downloader, "Downloader1", "Paused", new Object[0]));
-    assertTrue(shown("Resume") && text("StatusLabel").equals("Download paused"));
-    assertFalse(screen.dispatchEvent(downloader, "File1", "AfterFileSaved", new Object[] { "x" }));
-    ModuleMethod lookup = new ModuleMethod(screen.$frame, 7, "lookup-in-form-environment", 1);
-    assertSame(downloader, lookup.apply1(Symbol.valueOf("Downloader1")));
-    assertEquals("none", lookup.apply2(Symbol.valueOf("Nothing"), "none"));
-    assertTrue(assertThrows(WrongType.class, () -> lookup.apply1("Downloader1")).getMessage().startsWith("Argument #1"));
-  }
-
-  @Test
   public void downloadsAndOpensTheBook()
     throws Exception
   {
@@ -188,10 +171,20 @@ public class Screen2Test
   }
 
   @Test
-  public void adsAndBackWithAndWithoutNetwork()
+  public void screenFrameAdsAndBack()
     throws Exception
   {
     start(new byte[0], false);
+    assertEquals("My_Book Reset", text("TitleLabel") + " " + text("reset_button"));
+    assertTrue(shown("DownloadBox") && !shown("List_View1") && !shown("Start_Again") && !view("Shareimage").isEnabled());
+    Component downloader = (Component) screen.lookupInFormEnvironment(Symbol.valueOf("Downloader1"));
+    assertTrue(screen.dispatchEvent(downloader, "Downloader1", "Paused", new Object[0]));
+    assertTrue(shown("Resume") && text("StatusLabel").equals("Download paused"));
+    assertFalse(screen.dispatchEvent(downloader, "File1", "AfterFileSaved", new Object[] { "x" }));
+    ModuleMethod lookup = new ModuleMethod(screen.$frame, 7, "lookup-in-form-environment", 1);
+    assertSame(downloader, lookup.apply1(Symbol.valueOf("Downloader1")));
+    assertEquals("none", lookup.apply2(Symbol.valueOf("Nothing"), "none"));
+    assertTrue(assertThrows(WrongType.class, () -> lookup.apply1("Downloader1")).getMessage().startsWith("Argument #1"));
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(shown("Applovin_Banner1") && !shown("Unity_Banner1"));
     screen.onBackPressed();
