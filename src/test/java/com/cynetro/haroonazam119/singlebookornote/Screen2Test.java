@@ -120,7 +120,7 @@ public class Screen2Test
   }
 
   @Test
-  public void pauseResumeAndCancel()
+  public void pauseResumeResetAndCancel()
     throws Exception
   {
     start(book("p1.png", "p2.png"), true);
@@ -132,7 +132,10 @@ public class Screen2Test
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(progress, text("ProgressLabel"));
     view("Resume").performClick();
-    waitFor(() -> !text("ProgressLabel").equals(progress));
+    waitFor(() -> shown("List_View1"));
+    view("reset_button").performClick();
+    assertFalse(file("book").exists() || file("pages.txt").exists() || shown("List_View1"));
+    waitFor(() -> shown("Cancel") && !text("ProgressLabel").equals("100%"));
     view("Cancel").performClick();
     waitFor(() -> shown("Start_Again"));
     assertFalse(shown("Resume") || shown("Pause") || shown("Cancel") || file("book.zip").exists());
@@ -148,7 +151,7 @@ public class Screen2Test
   }
 
   @Test
-  public void readsSharesAndResetsTheBook()
+  public void readsAndSharesAPage()
     throws Exception
   {
     start(book("a.png", "b.png"), true);
@@ -165,9 +168,6 @@ public class Screen2Test
     assertEquals(Intent.ACTION_SEND, send.getAction());
     assertEquals(Uri.fromFile(file("screenshot.png")), send.getParcelableExtra(Intent.EXTRA_STREAM));
     assertEquals("A page of my book", send.getStringExtra(Intent.EXTRA_TEXT));
-    view("reset_button").performClick();
-    assertFalse(file("book").exists() || file("pages.txt").exists() || shown("List_View1") || shown("PageImage"));
-    waitFor(() -> shown("List_View1"));
   }
 
   @Test
