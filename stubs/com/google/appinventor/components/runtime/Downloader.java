@@ -67,7 +67,7 @@ public class Downloader extends AndroidNonvisibleComponent
     } catch (Exception e) {
       completed = false;
     }
-    if (!completed) {
+    if (!completed && download == self) {
       file.delete();
     }
     post(self, completed ? "DownloadCompleted" : "Cancelled");
