@@ -446,9 +446,8 @@ public class Screen2$frame extends ModuleBody
       return super.apply4(method, arg1, arg2, arg3, arg4);
     case 18: 
     {
-      // The screen is read before the casts, but nothing is called on it until all four casts
-      // succeed. A bad argument therefore leaves the screen untouched.
-      Screen2 screen = this.$main;
+      // Nothing is called on the screen until all four casts succeed, so a bad argument leaves it
+      // untouched.
       Component component;
       try
       {
@@ -480,7 +479,7 @@ public class Screen2$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     case 12: 
@@ -490,7 +489,6 @@ public class Screen2$frame extends ModuleBody
       return Values.empty;
     case 17: 
     {
-      Screen2 screen = this.$main;
       Component component;
       try
       {
@@ -529,7 +527,7 @@ public class Screen2$frame extends ModuleBody
       }
       // The boolean result of dispatchEvent is boxed to the shared constants, as in apply1, so
       // identity comparisons against Boolean.FALSE behave as expected.
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }
