@@ -33,12 +33,12 @@ public abstract class AndroidViewComponent implements Component
 
   public void Width(int width)
   {
-    view.getLayoutParams().width = width == -2 ? -1 : width;
+    view.getLayoutParams().width = width == -2 ? LinearLayout.LayoutParams.MATCH_PARENT : width;
     view.requestLayout();
   }
 
   static void add(LinearLayout layout, AndroidViewComponent component)
   {
-    layout.addView(component.view, new LinearLayout.LayoutParams(-2, -2));
+    layout.addView(component.view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
   }
 }

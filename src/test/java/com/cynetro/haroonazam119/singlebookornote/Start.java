@@ -3,6 +3,7 @@ package com.cynetro.haroonazam119.singlebookornote;
 import static com.cynetro.haroonazam119.singlebookornote.Screen2Test.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class Start
     Screen2Test.start(book("page1.png", "page2.png", "page3.png"), false);
     PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
     shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
-    screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] { 0 });
+    screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] { PackageManager.PERMISSION_GRANTED });
     waitFor(() -> shown("List_View1"));
     ListView list = (ListView) view("List_View1");
     System.out.println(text("TitleLabel") + ": " + text("ProgressLabel") + " downloaded, " + text("StatusLabel"));
